@@ -47,8 +47,8 @@ public class LoginYybDialog extends AlertDialog {
                 new ViewGroup.LayoutParams(CommonTools.dp2px(260), CommonTools.dp2px(150)));
 
         GradientDrawable gd = new GradientDrawable();
-        gd.setCornerRadius(CommonTools.dp2px(5));
-        gd.setColor(Color.parseColor("#FFFFFF"));
+        gd.setCornerRadius(ResTools.dp5);
+        gd.setColor(Color.WHITE);
         rootView.setBackground(gd);
 
         TextView tvTitle = LayoutTools.addTextView(rootLayout, "选择登录方式",
