@@ -17,10 +17,10 @@ public interface ThirdSdkConstants {
      * The match is exact and case-sensitive. Any other value, including null, returns an empty
      * string.
      */
-    static String getAppId(String TYPE) {
-        if (TextUtils.equals(TYPE_QQ, TYPE)) {
+    static String getAppId(String type) {
+        if (TextUtils.equals(TYPE_QQ, type)) {
             return APP_ID_QQ;
-        } else if (TextUtils.equals(TYPE_WECHAT, TYPE)) {
+        } else if (TextUtils.equals(TYPE_WECHAT, type)) {
             return APP_ID_WECHAT;
         } else {
             return "";
